@@ -59,6 +59,7 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
         isEdit = !isEdit;
         binding.tvTitleRight.setText(isEdit ? "取消" : "编辑");
         encryptFileFragment.changeEditStatus(isEdit);
+        binding.llBottom.setVisibility(isEdit ? View.VISIBLE : View.GONE);
     }
 
     private void initTabs() {
@@ -207,7 +208,7 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
                             fileList.add(toZFile(path));
                         }
                         // 调用加密逻辑
-                        encryptFilePresenter.encryptFiles(fileList);
+                        encryptFilePresenter.encrypt(fileList);
                     }
                 }
                 refresh();

@@ -197,6 +197,10 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     }
 
     public void decode(List<EncryptFileEntity> entities) {
+        for (EncryptFileEntity entity : entities) {
+            FileUtils.move(entity.getFilePath(), com.sollano.twentynine.utils.FileUtils.getDecodeBaseFolder() + "/" + entity.getOriginalFileName());
+        }
+        deleteRecord(entities, true);
     }
 
     public void selectAll() {

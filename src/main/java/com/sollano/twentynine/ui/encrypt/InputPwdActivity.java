@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sollano.twentynine.databinding.ActivityInputPwdBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.SharedPreferencesUtils;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import con.fengzhengvtt.flbjy.R;
 
@@ -99,9 +99,9 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
             ToastUtils.showShort("请输入密保答案");
             return;
         }
-        SharedPreferencesUtils.putString(mContext, KEY_PWD, firstPwd);
-        SharedPreferencesUtils.putString(mContext, KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
-        SharedPreferencesUtils.putString(mContext, KEY_PWD_ANSWER, answer);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD, firstPwd);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
+        SharedPreferencesUtil.putString(mContext, KEY_PWD_ANSWER, answer);
         ToastUtils.showShort("密码设置成功");
         finish();
     }

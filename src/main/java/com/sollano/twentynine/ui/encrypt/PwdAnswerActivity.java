@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sollano.twentynine.databinding.ActivityPwdAnswerBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.SharedPreferencesUtils;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import con.fengzhengvtt.flbjy.R;
 
@@ -41,7 +41,7 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
             binding.tvTitle.setText("找回密码");
             binding.tvTitle1.setText("请输入密保答案");
             binding.iv.setVisibility(View.INVISIBLE);
-            binding.tvQuestion.setText(SharedPreferencesUtils.getString(this,InputPwdActivity.KEY_PWD_QUESTION));
+            binding.tvQuestion.setText(SharedPreferencesUtil.getString(this,InputPwdActivity.KEY_PWD_QUESTION));
         }
         questions = getResources().getStringArray(R.array.pwd_question);
     }
@@ -67,13 +67,13 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
                     return;
                 }
                 if (type == 0) {//保存密码和密保
-                    SharedPreferencesUtils.putString(this,InputPwdActivity.KEY_PWD,getIntent().getStringExtra(InputPwdActivity.KEY_PWD));
-                    SharedPreferencesUtils.putString(this,InputPwdActivity.KEY_PWD_QUESTION,binding.tvQuestion.getText().toString().trim());
-                    SharedPreferencesUtils.putString(this,InputPwdActivity.KEY_PWD_ANSWER,answer);
+                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD,getIntent().getStringExtra(InputPwdActivity.KEY_PWD));
+                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD_QUESTION,binding.tvQuestion.getText().toString().trim());
+                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD_ANSWER,answer);
                     ToastUtils.showShort("密码设置成功");
                     finish();
                 } else if (type == 1) {
-                    String savedAnswer = SharedPreferencesUtils.getString(this, InputPwdActivity.KEY_PWD_ANSWER);
+                    String savedAnswer = SharedPreferencesUtil.getString(this, InputPwdActivity.KEY_PWD_ANSWER);
                     if (!TextUtils.equals(answer, savedAnswer)) {
                         ToastUtils.showShort("密保答案输入错误，请重新输入");
                         return;

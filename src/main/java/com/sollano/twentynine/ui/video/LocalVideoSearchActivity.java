@@ -18,22 +18,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.o.j.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.kathline.twentynine.content.ZFileBean;
 import com.kathline.twentynine.util.UriUtil;
 import com.kathline.twentynine.util.DateUtil;
-import com.kathline.twentynine.util.FileSizeUtil;
+import com.kathline.twentynine.util.FileSizeUtils;
 import com.sollano.twentynine.dao.DatabaseManager;
 import com.sollano.twentynine.dao.PlayRecordEntityDao;
 import com.sollano.twentynine.databinding.ActivityLocalVideoSearchBinding;
 import com.sollano.twentynine.entitys.PlayRecordEntity;
 import com.sollano.twentynine.ui.adapter.LocalMediaAdapter;
-import com.sollano.twentynine.ui.dkplayer.DkPlayerActivity;
+import com.sollano.twentynine.ui.player.VideoPlayActivity;
 import com.sollano.twentynine.utils.BitmapUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.util.MediaUtil;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 
@@ -93,7 +95,7 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean itemDatas) {
-                DkPlayerActivity.start(mContext,itemDatas.getFilePath(),"",false);
+                VideoPlayActivity.startActivity(mContext,itemDatas.getFilePath());
                 insert(itemDatas.getFilePath());
             }
         });
@@ -157,7 +159,7 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                                     }
                                     long j = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                                     long j2 = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
-                                    String size = FileSizeUtil.formatSize(j);
+                                    String size = FileSizeUtils.formatFileSize(j);
                                     // DATE_MODIFIED is in seconds and formatTime gets
                                     // milliseconds. For example, 1700000000 becomes 1700000000000.
                                     String time = DateUtil.formatTime(j2 * 1000);
@@ -225,15 +227,15 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
         // File.length() returns 0 when the file does not exist, so a missing file is recorded with
         // size 0.
         playRecordEntity.setOriginalSize(new File(path).getAbsoluteFile().length());
-        playRecordEntityDao.insert(playRecordEntity);
+        playRecordEntity.setId(playRecordEntityDao.insert(playRecordEntity));
         Context context = getApplicationContext();
         // load a frame of the video, save it as the cover and update the record
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                com.bumptech.glide.b_2.t(context).j().v0(path).o0(new g<Bitmap>() {
+                Glide.with(context).asBitmap().load(path).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable com.bumptech.glide.o.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // This path shadows the video path parameter; from here it names the cover
                         // file, named after the current time in milliseconds.
                         String path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis();
@@ -245,6 +247,6 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                     }
                 });
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.o.j.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kathline.twentynine.content.ZFileBean;
 import com.kathline.twentynine.loader.FileLoader;
@@ -29,14 +31,14 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.util.MediaUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -99,7 +101,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         myLoadingDialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
         new MediaFileLoader(mContext, new FileLoader.OnLoadListener() {
             @Override
-            public void onDataLoaded(List<ZFileBean> list) {
+            public void onLoaded(List<ZFileBean> list) {
                 // A null or empty result shows a message and closes the screen, so this screen
                 // never shows an empty grid. The dialog is not hidden on this branch.
                 if (list != null && list.size() > 0) {
@@ -134,15 +136,15 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         playRecordEntity.setDuration(MediaUtil.getDuration(path));
         playRecordEntity.setCreateTime(System.currentTimeMillis());
         playRecordEntity.setOriginalSize(new File(path).getAbsoluteFile().length());
-        playRecordEntityDao.insert(playRecordEntity);
+        playRecordEntity.setId(playRecordEntityDao.insert(playRecordEntity));
         Context context = getApplicationContext();
         // load a frame of the video, save it as the cover and update the record
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
-                com.bumptech.glide.b_2.t(context).j().v0(path).o0(new g<Bitmap>() {
+                Glide.with(context).asBitmap().load(path).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable com.bumptech.glide.o.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Shadows the video path; from here it is the cover file's path in the
                         // app's external cache.
                         String path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis();
@@ -154,6 +156,6 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
                     }
                 });
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 }

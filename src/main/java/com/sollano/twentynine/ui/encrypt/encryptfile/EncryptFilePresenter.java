@@ -58,11 +58,12 @@ public class EncryptFilePresenter {
                     // Rescans the old path after the move so the media index can update for the
                     // file that left it.
                     MediaScannerConnection.scanFile(context, new String[]{bean.getFilePath()}, null, null);
-                    // The bean is updated before the entity is built, so the entity stores the new
-                    // name and path. The caller's list objects change too.
-                    bean.setFileName(name);
+                    // The bean gets the new path before the entity is built and the new name after,
+                    // so the entity keeps the original name, extension and type with the new path.
+                    // The caller's list objects change too.
                     bean.setFilePath(newFilePath);
                     EncryptFileEntity entity=FileUtils.createFileEntity(bean);
+                    bean.setFileName(name);
                     entityList.add(entity);
                 }
                 // All rows are inserted once, after the loop. If a move throws partway, the

@@ -36,8 +36,8 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.CorePositions;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.SharedPrefUtils;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 
 import con.fengzhengvtt.flbjy.R;
@@ -107,6 +107,7 @@ import java.util.List;
         // Both adapters are built above first because onHotMovies and onHighScoreMovies
         // dereference them.
         createPresenter(new MoviePresenter(requireContext(), this));
+        getData();
 
     }
 
@@ -131,8 +132,8 @@ import java.util.List;
                 break;
             case R.id.iv_01: // 视频列表
                 /* 权限申请  */
-                PermissionHelper.requestPermissions(mContext, true, true, "", "获取本地视频列表需要使用存储权限,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                PermissionUtil.requestPermissions(mContext, true, true, "", "获取本地视频列表需要使用存储权限,点击确定获取", true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean granted) {
                                 // A denied permission does nothing further.
@@ -177,7 +178,7 @@ import java.util.List;
          * True only when "file_password" holds a non-empty string.
          */
         private boolean hasPwd() {
-            String pwd = SharedPrefUtils.getString(requireContext(), "file_password");
+            String pwd = SharedPreferencesUtil.getString(requireContext(), "file_password");
             if (TextUtils.isEmpty(pwd)) {
                 return false;
             }

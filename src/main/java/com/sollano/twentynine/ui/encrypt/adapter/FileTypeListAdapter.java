@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.TimeUtils;
 import com.kathline.twentynine.util.FileSizeUtils;
 import com.sollano.twentynine.entitys.EncryptFileEntity;
@@ -15,16 +17,62 @@ import con.fengzhengvtt.flbjy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
-    private BaseRecylerAdapter.OnItemViewClickListener<EncryptFileEntity> buttonClickListener;
+public class FileTypeListAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
+    private BaseRecylerAdapter.OnButtonClickListener<EncryptFileEntity> buttonClickListener;
     private Context context;
 
     private List<EncryptFileEntity> checkShop = new ArrayList<>();
     private Boolean editMode = false;
 
-    public EncryptFileAdapter(Context context, List<EncryptFileEntity> mDatas, int mLayoutId) {
+    private OnItemClickListener onItemClickListener;
+
+    public FileTypeListAdapter(Context context, List<EncryptFileEntity> mDatas, int mLayoutId) {
         super(context, mDatas, mLayoutId);
         this.context = context;
+    }
+
+    /**
+     * Rows of one vault tab (fileType 1 pictures, 2 videos; setData brings them). A row tap opens
+     * the file, or in edit mode toggles it, as iv_select does.
+     */
+    public FileTypeListAdapter(Context context, int fileType) {
+        this(context, null, R.layout.item_encrypt_file);
+        setOnItemClickLitener((view, position, item) -> {
+            if (editMode) {
+                addSelected(item);
+            } else if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(view, position, item);
+            }
+        });
+        buttonClickListener = (view, position, item) -> {
+            if (view.getId() == R.id.iv_select) addSelected(item);
+        };
+        // Every change of the rows may change the selection: report its size.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (onItemClickListener != null) onItemClickListener.onCountChanged(checkShop.size());
+            }
+        });
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /** Turns edit mode on or off, clearing the selection. */
+    public void setShowCheckbox(boolean show) {
+        changeEditStatus(show);
+        if (onItemClickListener != null) onItemClickListener.onSelectModeChanged(show);
+    }
+
+    public void setData(List<EncryptFileEntity> data) {
+        addAllAndClear(data);
+    }
+
+    /** A copy, which stays whole while the rows reload. */
+    public List<EncryptFileEntity> getSelectList() {
+        return new ArrayList<>(checkShop);
     }
 
     @Override
@@ -88,12 +136,12 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         }
         holder.getView(R.id.iv_more).setOnClickListener(view -> {
             if (null != buttonClickListener) {
-                buttonClickListener.onItemViewClick(view, i, mDatas.get(i));
+                buttonClickListener.onButtonClick(view, i, mDatas.get(i));
             }
         });
         holder.getView(R.id.iv_select).setOnClickListener(view -> {
             if (null != buttonClickListener) {
-                buttonClickListener.onItemViewClick(view, i, mDatas.get(i));
+                buttonClickListener.onButtonClick(view, i, mDatas.get(i));
             }
         });
     }
@@ -144,7 +192,15 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         return fileName.substring(fileName.lastIndexOf(".")).toLowerCase();
     }
 
-    public void setButtonClickListener(BaseRecylerAdapter.OnItemViewClickListener<EncryptFileEntity> buttonClickListener) {
+    public void setButtonClickListener(BaseRecylerAdapter.OnButtonClickListener<EncryptFileEntity> buttonClickListener) {
         this.buttonClickListener = buttonClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, EncryptFileEntity item);
+
+        void onSelectModeChanged(boolean isSelectMode);
+
+        void onCountChanged(int count);
     }
 }
