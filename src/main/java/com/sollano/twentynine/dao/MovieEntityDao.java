@@ -14,8 +14,9 @@ public interface MovieEntityDao {
     @Query("SELECT * FROM movie WHERE kind = :kind ORDER BY hot ASC LIMIT :limit")
     List<MovieEntity> getHotMovies(String kind, int limit);
 
-    /** Highest score first. */
-    @Query("SELECT * FROM movie WHERE kind = :kind ORDER BY CAST(score AS REAL) DESC LIMIT :limit")
+    /** The best-scored films up to the limit, the lowest score of them first: the screens reverse it. */
+    @Query("SELECT * FROM (SELECT * FROM movie WHERE kind = :kind ORDER BY CAST(score AS REAL) DESC LIMIT :limit)"
+            + " ORDER BY CAST(score AS REAL) ASC")
     List<MovieEntity> getHighScoreMovies(String kind, int limit);
 
     @Query("SELECT * FROM movie WHERE kind = :kind AND scd_kind = :secondKind ORDER BY hot ASC")
