@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 /** Ad entry points the screens call; the stand-in shows nothing in any of them. */
 public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
-    private Context context;
 
     public static CoreManager getInstance() {
         return INSTANCE;
     }
 
+    /** Called once consent is given; the stand-in needs no set-up. */
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void register(Activity activity) {

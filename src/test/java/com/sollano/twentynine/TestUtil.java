@@ -1,14 +1,30 @@
 package com.sollano.twentynine;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollano.twentynine.ui.movie.adapter.MovieAdapter;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** What the tests share: driving the main loop while background work ends, and finding views by their text. */
 public final class TestUtil {
@@ -35,31 +51,38 @@ public final class TestUtil {
     }
 
     /** Mounts external storage and puts a file there (a 4x4 PNG when png, else size bytes of zeros). */
-    public static java.io.File putFile(String name, boolean png, int size) throws java.io.IOException {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        java.io.File f = new java.io.File(android.os.Environment.getExternalStorageDirectory(), name);
+    public static File putFile(String name, boolean png, int size) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File f = new File(Environment.getExternalStorageDirectory(), name);
         f.getParentFile().mkdirs();
-        java.nio.file.Files.write(f.toPath(), new byte[size]);
+        Files.write(f.toPath(), new byte[size]);
         if (png) {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, 1), "png", f);
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", f);
         }
         return f;
     }
 
     /** Waits until rv's MovieAdapter holds films, then gives their codes joined by commas. */
-    public static String codes(androidx.recyclerview.widget.RecyclerView rv) {
+    public static String codes(RecyclerView rv) {
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        com.sollano.twentynine.ui.movie.adapter.MovieAdapter a = (com.sollano.twentynine.ui.movie.adapter.MovieAdapter) rv.getAdapter();
+        MovieAdapter a = (MovieAdapter) rv.getAdapter();
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < a.getItemCount(); i++) s.append(i > 0 ? "," : "").append(a.getItem(i).getCode());
         return s.toString();
     }
 
     /** Asserts that a's next started activity is of class c and gives its intent. */
-    public static android.content.Intent started(android.app.Activity a, Class<?> c) {
-        android.content.Intent i = shadowOf(a).getNextStartedActivity();
-        org.junit.Assert.assertEquals(c.getName(), i.getComponent().getClassName());
+    public static Intent started(Activity a, Class<?> c) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
+    }
+
+    /** Lays rv out on a 1000 x 2000 px area and gives the view of row position. */
+    public static View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view under root whose text is exactly text, or null. */

@@ -1,6 +1,7 @@
 package com.sollano.twentynine.ui.encrypt;
 
 import static org.junit.Assert.*;
+import static com.sollano.twentynine.TestUtil.started;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,8 +90,7 @@ public class PasswordScreensTest {
         }
         assertTrue(changed);
         a.findViewById(R.id.tv_find_pwd).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PwdAnswerActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, PwdAnswerActivity.class);
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
@@ -105,7 +105,7 @@ public class PasswordScreensTest {
         assertFalse(a.isFinishing());
         type(a, R.id.etAnswer, "北京");
         a.findViewById(R.id.btn).performClick();
-        assertEquals(InputPwdActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(a, InputPwdActivity.class);
         assertTrue(a.isFinishing());
     }
 

@@ -41,9 +41,7 @@ public class MovieListActivityTest {
         MovieAdapter adapter = (MovieAdapter) rv.getAdapter();
         assertEquals("三代人守着一条大河，在洪水与丰年之间，学会了彼此原谅。", adapter.getItem(4).getDesc());
         assertEquals("快递员驾驶旧飞船，在星球之间送货。", adapter.getItem(7).getDesc());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(rv, 1).performClick();
         assertEquals("m04", started((Activity) rv.getContext(), MovieBodyActivity.class).getStringExtra("code"));
 
         MovieListActivity.start(app, 1);

@@ -31,9 +31,7 @@ public class MovieSearchActivityTest {
         et.setText("行");
         a.findViewById(R.id.iv_search).performClick();
         assertEquals("m01,m07", codes(rv));
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(rv, 1).performClick();
         assertEquals("m07", started(a, MovieBodyActivity.class).getStringExtra("code"));
 
         View empty = a.findViewById(R.id.tv_data_empty);

@@ -1,9 +1,10 @@
 package com.sollano.twentynine.ui.video;
 
 import static com.sollano.twentynine.TestUtil.putFile;
+import static com.sollano.twentynine.TestUtil.row;
+import static com.sollano.twentynine.TestUtil.started;
 import static com.sollano.twentynine.TestUtil.waitFor;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,11 +42,8 @@ public class MediaListActivityTest {
     /** Taps row pos: the player starts on its file and one play record gets a cover in the external cache. */
     static void tapPlaysAndRecords(Activity a, RecyclerView rv, int pos) {
         String path = ((LocalMediaAdapter) rv.getAdapter()).getItem(pos).getFilePath();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        Intent play = shadowOf(a).getNextStartedActivity();
-        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        row(rv, pos).performClick();
+        Intent play = started(a, VideoPlayActivity.class);
         assertEquals(path, play.getStringExtra(VideoPlayActivity.KEY_PATH));
         List<PlayRecordEntity> rows = DatabaseManager.getInstance(a).getPlayRecordEntityDao().getAll();
         assertEquals(1, rows.size());

@@ -26,10 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-    private static String startedClass(LauncherActivity launcher) {
-        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void firstLaunchAsksConsentOpensItsPagesAndGoesOnOnceAgreed() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -38,8 +34,7 @@ public class LauncherActivityTest {
         View root = dialog.getWindow().getDecorView();
 
         TestUtil.findText(root, "《用户协议》").performClick();
-        Intent agreement = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        Intent agreement = TestUtil.started(launcher, UserPrivacyOrAgreementActivity.class);
         assertEquals("agreement", agreement.getStringExtra("type"));
         TestUtil.findText(root, "《隐私政策》").performClick();
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
@@ -50,7 +45,7 @@ public class LauncherActivityTest {
         TestUtil.findText(root, "同意").performClick();
         assertTrue(SharedPreferencesUtil.isPrivacyAgreed(launcher));
         TestUtil.waitFor(launcher::isFinishing);
-        assertEquals(MainActivity.class.getName(), startedClass(launcher));
+        TestUtil.started(launcher, MainActivity.class);
     }
 
     @Test
@@ -59,7 +54,7 @@ public class LauncherActivityTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         TestUtil.waitFor(launcher::isFinishing);
-        assertEquals(MainActivity.class.getName(), startedClass(launcher));
+        TestUtil.started(launcher, MainActivity.class);
     }
 
     @Test

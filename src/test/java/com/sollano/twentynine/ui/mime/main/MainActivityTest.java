@@ -46,9 +46,7 @@ public class MainActivityTest {
         RecyclerView hot = a.findViewById(R.id.rvHot);
         assertEquals("m03,m04,m01,m06,m02,m08,m05,m10,m07,m09", codes(hot));
         assertEquals("m02,m04,m06,m07,m01,m09,m05,m03,m10,m08", codes(a.findViewById(R.id.rv)));
-        hot.measure(0, 0);
-        hot.layout(0, 0, 1000, 400);
-        View cell = hot.findViewHolderForAdapterPosition(0).itemView;
+        View cell = row(hot, 0);
         assertNotNull(findText(cell, "笑料百出"));
         assertNotNull(findText(cell, "7.4"));
         cell.performClick();
