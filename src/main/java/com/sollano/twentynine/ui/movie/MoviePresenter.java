@@ -35,7 +35,7 @@ public class MoviePresenter implements BasePresenter {
         load(() -> dao().getHotMovies(kind, limit == null ? -1 : limit), view::onHotMovies);
     }
 
-    /** Highest score first; a null limit gives all. */
+    /** The best-scored films up to the limit, the lowest score of them first (the screens reverse it); a null limit gives all. */
     public void getHighScoreMovies(String kind, Integer limit) {
         load(() -> dao().getHighScoreMovies(kind, limit == null ? -1 : limit), view::onHighScoreMovies);
     }

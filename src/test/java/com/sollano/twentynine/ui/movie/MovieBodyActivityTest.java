@@ -5,8 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
+
+import com.sollano.twentynine.dao.DatabaseManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,27 +37,39 @@ public class MovieBodyActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Writes to the app's database file beside Room, which creates it with the bundled films first. */
+    private void write(String sql, Object... args) {
+        DatabaseManager.getInstance(app).getMovieEntityDao().getByCode("m01");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("app.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL(sql, args);
+        db.close();
+    }
+
     @Test
-    public void showsJsonIntroStrippedAndPlainIntroAsItIs() {
+    public void showsEveryBundledFilmAndAJsonIntroStripped() {
+        for (int i = 1; i <= 10; i++) {
+            String code = String.format("m%02d", i);
+            MovieBodyActivity a = open(code);
+            waitFor(() -> text(a, R.id.tvMovieBody).length() > 0);
+            assertEquals(a.movie.getTitle(), text(a, R.id.tvMovieTitle));
+            assertEquals(DatabaseManager.getInstance(app).getMovieDetailEntityDao().getByCode(code).getIntro(), text(a, R.id.tvMovieBody));
+        }
+        write("UPDATE movie_detail SET intro = ? WHERE code = 'm01'", "[{\"content\": \" 退役拳手  重返擂台，\\n  为旧友讨回公道。 \"}]");
         MovieBodyActivity a = open("m01");
         waitFor(() -> text(a, R.id.tvMovieBody).length() > 0);
-        assertEquals("铁拳行动", text(a, R.id.tvMovieTitle));
         assertEquals("退役拳手重返擂台，为旧友讨回公道。", text(a, R.id.tvMovieBody));
-        MovieBodyActivity b = open("m02");
-        waitFor(() -> text(b, R.id.tvMovieBody).length() > 0);
-        assertEquals("长河旧梦", text(b, R.id.tvMovieTitle));
-        assertEquals("三代人守着一条大河，在洪水与丰年之间，学会了彼此原谅。", text(b, R.id.tvMovieBody));
     }
 
     @Test
     public void filmWithoutDetailRowLeavesThePageBlank() {
+        write("INSERT INTO movie (code, title, kind, scd_kind, score, `desc`, hot) VALUES ('t01', '无详情', '电影', '剧情', '6.0', '', 11)");
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         try {
-            MovieBodyActivity a = open("m10");
+            MovieBodyActivity a = open("t01");
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("星际快递", a.movie.getTitle());
+            assertEquals("无详情", a.movie.getTitle());
             assertEquals("", text(a, R.id.tvMovieTitle) + text(a, R.id.tvMovieBody));
             assertEquals("[]", errors.toString());
         } finally {

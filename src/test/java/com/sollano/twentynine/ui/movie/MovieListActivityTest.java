@@ -34,13 +34,20 @@ public class MovieListActivityTest {
         return rv;
     }
 
+    private static void assertPlainDescs(MovieAdapter adapter) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            assertFalse(adapter.getItem(i).getDesc(), adapter.getItem(i).getDesc().startsWith("["));
+        }
+    }
+
     @Test
     public void eachStartFormListsItsFilmsWithDetailsMerged() {
         MovieListActivity.start(app, 0);
         RecyclerView rv = open("正在热播", HOT, false);
         MovieAdapter adapter = (MovieAdapter) rv.getAdapter();
         assertEquals("三代人守着一条大河，在洪水与丰年之间，学会了彼此原谅。", adapter.getItem(4).getDesc());
-        assertEquals("快递员驾驶旧飞船，在星球之间送货。", adapter.getItem(7).getDesc());
+        assertEquals("快递员驾驶一艘老旧的飞船，在星球之间送货，一单比一单更离奇。", adapter.getItem(7).getDesc());
+        assertPlainDescs(adapter);
         row(rv, 1).performClick();
         assertEquals("m04", started((Activity) rv.getContext(), MovieBodyActivity.class).getStringExtra("code"));
 
@@ -49,6 +56,7 @@ public class MovieListActivityTest {
         MovieListActivity.start(app, 1, true);
         adapter = (MovieAdapter) open("经典影视", "m02,m04,m06,m07,m01,m09,m05,m03,m10,m08", true).getAdapter();
         assertEquals("特警与劫匪在高速公路上展开一场没有退路的追逐。", adapter.getItem(9).getDesc());
+        assertPlainDescs(adapter);
         MovieListActivity.start(app, "动作", 0);
         open("动作", "m01,m08", false);
         MovieListActivity.start(app, 0, "今日片单");
