@@ -138,6 +138,8 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
 
             @Override
             public void onError(@NonNull Throwable e) {
+                ToastUtil.show("加密失败");
+                refresh();
             }
         });
     }

@@ -30,6 +30,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding, BasePresenter> {
@@ -186,8 +188,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         hideLoadingDialog();
                         if (isDecode) {
                             ToastUtils.showLong("移出成功，请前往该路径下查找" + com.sollano.twentynine.utils.FileUtils.getDecodeBaseFolder());
-                            getNow();
                         }
+                        getNow();
                     }
                 });
     }
@@ -197,10 +199,17 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     }
 
     public void decode(List<EncryptFileEntity> entities) {
+        List<EncryptFileEntity> moved = new ArrayList<>();
         for (EncryptFileEntity entity : entities) {
-            FileUtils.move(entity.getFilePath(), com.sollano.twentynine.utils.FileUtils.getDecodeBaseFolder() + "/" + entity.getOriginalFileName());
+            String name = entity.getOriginalFileName();
+            String base = FileUtils.getFileNameNoExtension(name);
+            File target = new File(com.sollano.twentynine.utils.FileUtils.getDecodeBaseFolder(), name);
+            for (int n = 1; target.exists(); n++) {
+                target = new File(target.getParent(), base + "(" + n + ")" + name.substring(base.length()));
+            }
+            if (FileUtils.move(entity.getFilePath(), target.getPath())) moved.add(entity);
         }
-        deleteRecord(entities, true);
+        deleteRecord(moved, true);
     }
 
     public void selectAll() {

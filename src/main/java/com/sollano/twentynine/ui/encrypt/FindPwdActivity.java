@@ -61,7 +61,7 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding, BasePr
             return;
         }
 
-        if (!TextUtils.equals(answer, SharedPreferencesUtil.getString(mContext, KEY_PWD_ANSWER))) {
+        if (!InputPwdActivity.matches(answer, SharedPreferencesUtil.getString(mContext, KEY_PWD_ANSWER))) {
             ToastUtils.showShort("密保答案输入错误，请重新输入");
             return;
         }
@@ -78,9 +78,9 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding, BasePr
             ToastUtils.showShort("密码不一致，请重新输入");
             return;
         }
-        SharedPreferencesUtil.putString(mContext, KEY_PWD, firstPwd);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD, InputPwdActivity.hash(firstPwd));
         SharedPreferencesUtil.putString(mContext, KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
-        SharedPreferencesUtil.putString(mContext, KEY_PWD_ANSWER, answer);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD_ANSWER, InputPwdActivity.hash(answer));
         ToastUtils.showShort("找回密码成功");
         finish();
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sollano.twentynine.databinding.ActivityInputPwdBinding;
@@ -14,7 +15,13 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import con.fengzhengvtt.flbjy.R;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Random;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * 输入密码
@@ -24,6 +31,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
     public static final String KEY_PWD = "file_password";
     public static final String KEY_PWD_QUESTION = "file_password_question";
     public static final String KEY_PWD_ANSWER = "file_password_answer";
+    private static final String HASH_PREFIX = "pbkdf2:";
     private int type = 0;
     private String[] questions;
     private String firstPwd;
@@ -99,10 +107,39 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
             ToastUtils.showShort("请输入密保答案");
             return;
         }
-        SharedPreferencesUtil.putString(mContext, KEY_PWD, firstPwd);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD, hash(firstPwd));
         SharedPreferencesUtil.putString(mContext, KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
-        SharedPreferencesUtil.putString(mContext, KEY_PWD_ANSWER, answer);
+        SharedPreferencesUtil.putString(mContext, KEY_PWD_ANSWER, hash(answer));
         ToastUtils.showShort("密码设置成功");
         finish();
+    }
+
+    /**
+     * What the preferences keep of a password or security answer: a salted PBKDF2 hash, as
+     * "pbkdf2:salt:hash" in hex.
+     */
+    public static String hash(String secret) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return HASH_PREFIX + ConvertUtils.bytes2HexString(salt) + ":" + pbkdf2(secret, salt);
+    }
+
+    /** Whether secret is the one stored; a value saved before hashing is compared as it stands. */
+    public static boolean matches(String secret, String stored) {
+        if (stored == null || !stored.startsWith(HASH_PREFIX)) {
+            return TextUtils.equals(secret, stored);
+        }
+        String[] parts = stored.substring(HASH_PREFIX.length()).split(":");
+        return parts.length == 2 && MessageDigest.isEqual(
+                pbkdf2(secret, ConvertUtils.hexString2Bytes(parts[0])).getBytes(), parts[1].getBytes());
+    }
+
+    private static String pbkdf2(String secret, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(secret.toCharArray(), salt, 10000, 256);
+            return ConvertUtils.bytes2HexString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -67,14 +67,14 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
                     return;
                 }
                 if (type == 0) {//保存密码和密保
-                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD,getIntent().getStringExtra(InputPwdActivity.KEY_PWD));
+                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD,InputPwdActivity.hash(getIntent().getStringExtra(InputPwdActivity.KEY_PWD)));
                     SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD_QUESTION,binding.tvQuestion.getText().toString().trim());
-                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD_ANSWER,answer);
+                    SharedPreferencesUtil.putString(this,InputPwdActivity.KEY_PWD_ANSWER,InputPwdActivity.hash(answer));
                     ToastUtils.showShort("密码设置成功");
                     finish();
                 } else if (type == 1) {
                     String savedAnswer = SharedPreferencesUtil.getString(this, InputPwdActivity.KEY_PWD_ANSWER);
-                    if (!TextUtils.equals(answer, savedAnswer)) {
+                    if (!InputPwdActivity.matches(answer, savedAnswer)) {
                         ToastUtils.showShort("密保答案输入错误，请重新输入");
                         return;
                     }

@@ -74,7 +74,10 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                ToastUtil.show("加密失败");
+                // Files moved before the failure are in the vault now: the vault reloads on OK.
+                setResult(Activity.RESULT_OK);
+                initDatas(new String[]{"mp4","3gp"});
             }
         });
     }

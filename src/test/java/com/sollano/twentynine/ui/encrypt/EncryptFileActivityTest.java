@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class EncryptFileActivityTest {
         File f = new File(FileUtils.getEncryptBaseFolder(), name);
         Files.write(f.toPath(), new byte[]{1});
         EncryptFileEntity e = FileUtils.createFileEntity(new ZFileBean(f));
-        File h = new File(f.getParent(), "H" + name.hashCode());
+        File h = new File(f.getParent(), "H" + hidden.size());
         assertTrue(f.renameTo(h));
         e.setFilePath(h.getPath());
         dao.insert(Collections.singletonList(e));
@@ -105,6 +106,22 @@ public class EncryptFileActivityTest {
     }
 
     @Test
+    public void movingOutTwoVideosOfOneNameKeepsBoth() throws Exception {
+        hide("a.mp4");
+        hide("b.mp4");
+        hide("a.mp4");
+        EncryptFileActivity a = Robolectric.buildActivity(EncryptFileActivity.class).setup().get();
+        waitFor(() -> tab(a, 1).getChildCount() == 3);
+        click(a, R.id.tv_title_right);
+        click(a, R.id.tv_bottom_left);
+        click(a, R.id.tv_bottom_center);
+        waitFor(() -> dao.getByFileType(2).isEmpty());
+        String[] out = new File(FileUtils.getDecodeBaseFolder()).list();
+        Arrays.sort(out);
+        assertEquals("[a(1).mp4, a.mp4, b.mp4]", Arrays.toString(out));
+    }
+
+    @Test
     public void tapOpensFileAndDeleteBarCountsAndConfirms() throws Exception {
         hide("a.mp4");
         hide("b.mp4");
@@ -124,6 +141,7 @@ public class EncryptFileActivityTest {
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> dao.getByFileType(2).size() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertFalse(hidden.get(name).exists());
         assertEquals(View.GONE, bar.getVisibility());
     }

@@ -39,6 +39,14 @@ public class PasswordScreensTest {
         return SharedPreferencesUtil.getString(app, key);
     }
 
+    /** The key holds a hash of secret, and not secret itself. */
+    private void assertHashed(String secret, String key) {
+        String stored = pref(key);
+        assertFalse(key, stored.contains(secret));
+        assertTrue(key, InputPwdActivity.matches(secret, stored));
+        assertFalse(key, InputPwdActivity.matches(secret + "0", stored));
+    }
+
     private void store(String pwd, String question, String answer) {
         SharedPreferencesUtil.putString(app, "file_password", pwd);
         SharedPreferencesUtil.putString(app, "file_password_question", question);
@@ -57,9 +65,9 @@ public class PasswordScreensTest {
         type(a, R.id.etPwd2, "1234");
         type(a, R.id.etAnswer, "北京");
         a.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("1234", pref("file_password"));
+        assertHashed("1234", "file_password");
         assertEquals(question, pref("file_password_question"));
-        assertEquals("北京", pref("file_password_answer"));
+        assertHashed("北京", "file_password_answer");
         assertTrue(a.isFinishing());
     }
 
@@ -96,6 +104,7 @@ public class PasswordScreensTest {
 
     @Test
     public void pwdAnswerChecksTheStoredAnswerThenOpensInputPwd() {
+        // An answer saved in plain text, as installs from before hashing hold it.
         store("1234", "你的出生地是哪里？", "北京");
         PwdAnswerActivity a = start(PwdAnswerActivity.class, 1);
         assertEquals("你的出生地是哪里？", text(a, R.id.tvQuestion));
@@ -116,15 +125,15 @@ public class PasswordScreensTest {
         String question = text(a, R.id.tvQuestion);
         type(a, R.id.etAnswer, "猫");
         a.findViewById(R.id.btn).performClick();
-        assertEquals("4321", pref("file_password"));
+        assertHashed("4321", "file_password");
         assertEquals(question, pref("file_password_question"));
-        assertEquals("猫", pref("file_password_answer"));
+        assertHashed("猫", "file_password_answer");
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void findPwdSetsNewPasswordOnlyOnTheRightAnswer() {
-        store("1234", "你的出生地是哪里？", "北京");
+        store("1234", "你的出生地是哪里？", InputPwdActivity.hash("北京"));
         FindPwdActivity a = start(FindPwdActivity.class, 0);
         type(a, R.id.etPwd1, "9999");
         type(a, R.id.etPwd2, "9999");
@@ -133,8 +142,9 @@ public class PasswordScreensTest {
         assertEquals("1234", pref("file_password"));
         type(a, R.id.etAnswer, "北京");
         a.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("9999", pref("file_password"));
+        assertHashed("9999", "file_password");
         assertEquals("你的出生地是哪里？", pref("file_password_question"));
+        assertHashed("北京", "file_password_answer");
         assertTrue(a.isFinishing());
     }
 }

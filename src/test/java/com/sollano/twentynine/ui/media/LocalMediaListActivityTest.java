@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.providers.media.MediaStoreStandIn;
 import com.sollano.twentynine.dao.DatabaseManager;
 import com.sollano.twentynine.entitys.EncryptFileEntity;
+import com.sollano.twentynine.ui.encrypt.InputPwdActivity;
 import com.sollano.twentynine.ui.encrypt.dialog.SetPasswordDialog;
 import com.sollano.twentynine.utils.FileUtils;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -54,6 +56,18 @@ public class LocalMediaListActivityTest {
         }
     }
 
+    private static String md5(String name) throws Exception {
+        return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(name.getBytes("UTF-8"))));
+    }
+
+    /** Taps the row at position in edit mode and gives its name. */
+    private static String select(RecyclerView ry, int position) {
+        waitFor(() -> !ry.isLayoutRequested());
+        View row = ry.getChildAt(position);
+        row.performClick();
+        return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+    }
+
     private LocalMediaListActivity startInEditMode() {
         LocalMediaListActivity a = Robolectric.buildActivity(LocalMediaListActivity.class).setup().get();
         RecyclerView ry = a.findViewById(R.id.ry);
@@ -68,11 +82,9 @@ public class LocalMediaListActivityTest {
         SharedPreferencesUtil.putString(app, "file_password", "1234");
         LocalMediaListActivity a = startInEditMode();
         RecyclerView ry = a.findViewById(R.id.ry);
-        waitFor(() -> !ry.isLayoutRequested());
+        select(ry, 0);
+        select(ry, 1);
         String kept = ((TextView) ry.getChildAt(2).findViewById(R.id.tv_name)).getText().toString();
-        ry.getChildAt(0).performClick();
-        waitFor(() -> !ry.isLayoutRequested());
-        ry.getChildAt(1).performClick();
         a.findViewById(R.id.tv_bottom_center).performClick();
         waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -81,8 +93,7 @@ public class LocalMediaListActivityTest {
         for (EncryptFileEntity row : rows) {
             String name = row.getOriginalFileName();
             assertNotEquals(kept, name);
-            String md5 = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(name.getBytes("UTF-8"))));
-            File moved = new File(FileUtils.getEncryptBaseFolder(), md5);
+            File moved = new File(FileUtils.getEncryptBaseFolder(), md5(name));
             assertEquals(moved.getPath(), row.getFilePath());
             assertTrue(moved.exists());
             assertFalse(new File(movies, name).exists());
@@ -98,8 +109,49 @@ public class LocalMediaListActivityTest {
         a.findViewById(R.id.tv_bottom_left).performClick();
         a.findViewById(R.id.tv_bottom_center).performClick();
         assertEquals("请先设置密码", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof SetPasswordDialog);
+        SetPasswordDialog dialog = (SetPasswordDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, movies.list().length);
         assertFalse(a.isFinishing());
+        ((EditText) dialog.findViewById(R.id.etPwd1)).setText("1234");
+        ((EditText) dialog.findViewById(R.id.etPwd2)).setText("1234");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        String stored = SharedPreferencesUtil.getString(app, "file_password");
+        assertNotEquals("1234", stored);
+        assertTrue(InputPwdActivity.matches("1234", stored));
+    }
+
+    @Test
+    public void keepsAnEarlierHiddenVideoOfTheSameName() throws Exception {
+        SharedPreferencesUtil.putString(app, "file_password", "1234");
+        File earlier = new File(FileUtils.getEncryptBaseFolder(), md5("a.mp4"));
+        Files.write(earlier.toPath(), new byte[]{9});
+        LocalMediaListActivity a = startInEditMode();
+        a.findViewById(R.id.tv_bottom_left).performClick();
+        a.findViewById(R.id.tv_bottom_center).performClick();
+        waitFor(a::isFinishing);
+        assertArrayEquals(new byte[]{9}, Files.readAllBytes(earlier.toPath()));
+        for (EncryptFileEntity row : DatabaseManager.getInstance(app).getEncryptFileDao().getByFileType(2)) {
+            assertNotEquals(earlier.getPath(), row.getFilePath());
+            assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(row.getFilePath()).toPath()));
+        }
+    }
+
+    @Test
+    public void aVideoThatCannotBeMovedIsNotRecordedAndNoSuccessIsShown() throws Exception {
+        SharedPreferencesUtil.putString(app, "file_password", "1234");
+        LocalMediaListActivity a = startInEditMode();
+        RecyclerView ry = a.findViewById(R.id.ry);
+        String gone = select(ry, 0);
+        select(ry, 1);
+        assertTrue(new File(movies, gone).delete());
+        a.findViewById(R.id.tv_bottom_center).performClick();
+        waitFor(() -> "加密失败".equals(ShadowToast.getTextOfLatestToast()));
+        List<EncryptFileEntity> rows = DatabaseManager.getInstance(app).getEncryptFileDao().getByFileType(2);
+        assertEquals(1, rows.size());
+        assertNotEquals(gone, rows.get(0).getOriginalFileName());
+        assertTrue(new File(rows.get(0).getFilePath()).exists());
+        assertFalse(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        waitFor(() -> ry.getAdapter().getItemCount() == 1);
     }
 }

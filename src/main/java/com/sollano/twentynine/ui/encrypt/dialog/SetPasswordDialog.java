@@ -43,7 +43,7 @@ public class SetPasswordDialog extends Dialog {
                 ToastUtil.show("密码不一致，请重新输入");
                 return;
             }
-            SharedPreferencesUtil.putString(getContext(), InputPwdActivity.KEY_PWD, pwd1);
+            SharedPreferencesUtil.putString(getContext(), InputPwdActivity.KEY_PWD, InputPwdActivity.hash(pwd1));
             ToastUtil.show("密码设置成功");
             dismiss();
             if (listener != null) listener.onPasswordSet(pwd1);

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,13 +49,23 @@ public class EncryptFilePresenter {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
                 List<EncryptFileEntity> entityList = new ArrayList<>();
+                int failed = 0;
                 for (int i = 0; i < list.size(); i++) {
                     ZFileBean bean = list.get(i);
                     String folder= FileUtils.getEncryptBaseFolder();
-                    // The target name depends only on the file name, not its folder.
+                    // The target name is the MD5 of the file name, and of the name with a
+                    // number after it while that is taken, so no earlier file is replaced.
                     String name=EncryptUtils.encryptMD5ToString(bean.getFileName());
                     String newFilePath = folder + File.separatorChar + name;
-                    com.blankj.utilcode.util.FileUtils.move(bean.getFilePath(), newFilePath);
+                    for (int n = 1; new File(newFilePath).exists(); n++) {
+                        name = EncryptUtils.encryptMD5ToString(bean.getFileName() + n);
+                        newFilePath = folder + File.separatorChar + name;
+                    }
+                    // A file that cannot be moved keeps its place and gets no entry.
+                    if (!com.blankj.utilcode.util.FileUtils.move(bean.getFilePath(), newFilePath)) {
+                        failed++;
+                        continue;
+                    }
                     // Rescans the old path after the move so the media index can update for the
                     // file that left it.
                     MediaScannerConnection.scanFile(context, new String[]{bean.getFilePath()}, null, null);
@@ -66,9 +77,12 @@ public class EncryptFilePresenter {
                     bean.setFileName(name);
                     entityList.add(entity);
                 }
-                // All rows are inserted once, after the loop. If a move throws partway, the
-                // earlier files stay moved but none of them is recorded.
+                // All rows of the moved files are inserted once, after the loop; then any file
+                // that could not be moved turns the result into an error.
                 DatabaseManager.getInstance(context).getEncryptFileDao().insert(entityList);
+                if (failed > 0) {
+                    throw new IOException(failed + " 个文件无法移动");
+                }
                 // onComplete is never emitted, so all of the success handling lives in onNext.
                 emitter.onNext(entityList);
             }
