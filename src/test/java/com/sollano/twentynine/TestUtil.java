@@ -85,6 +85,14 @@ public final class TestUtil {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Waits for rv's layout, taps the row at position and gives the text of its view nameId. */
+    public static String tap(RecyclerView rv, int position, int nameId) {
+        waitFor(() -> !rv.isLayoutRequested());
+        View row = rv.getChildAt(position);
+        row.performClick();
+        return ((TextView) row.findViewById(nameId)).getText().toString();
+    }
+
     /** The first view under root whose text is exactly text, or null. */
     public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {

@@ -1,5 +1,6 @@
 package com.sollano.twentynine.ui.encrypt;
 
+import static com.sollano.twentynine.TestUtil.tap;
 import static com.sollano.twentynine.TestUtil.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,14 +67,6 @@ public class EncryptFileActivityTest {
         return a.mFragmentList.get(i).requireView().findViewById(R.id.rv);
     }
 
-    /** Taps the row at position and returns its shown name. */
-    private static String tap(RecyclerView rv, int position) {
-        waitFor(() -> !rv.isLayoutRequested());
-        View row = rv.getChildAt(position);
-        row.performClick();
-        return ((TextView) row.findViewById(R.id.media_name)).getText().toString();
-    }
-
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
@@ -89,7 +82,7 @@ public class EncryptFileActivityTest {
         assertNotNull(com.sollano.twentynine.TestUtil.findText(tab(a, 0), "p.jpg"));
         click(a, R.id.tv_title_right);
         assertEquals(View.VISIBLE, a.findViewById(R.id.llBottom).getVisibility());
-        String gone = tap(tab(a, 1), 0);
+        String gone = tap(tab(a, 1), 0, R.id.media_name);
         click(a, R.id.tv_bottom_right);
         waitFor(() -> dao.getByFileType(2).size() == 2);
         assertFalse(hidden.remove(gone).exists());
@@ -128,14 +121,14 @@ public class EncryptFileActivityTest {
         EncryptFileActivity a = Robolectric.buildActivity(EncryptFileActivity.class).setup().get();
         RecyclerView rv = tab(a, 1);
         waitFor(() -> rv.getChildCount() == 2);
-        tap(rv, 0);
+        tap(rv, 0, R.id.media_name);
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertNotNull(view.getData());
         click(a, R.id.tv_title_right);
         View bar = a.mFragmentList.get(1).requireView().findViewById(R.id.llDelete);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        String name = tap(rv, 1);
+        String name = tap(rv, 1, R.id.media_name);
         assertEquals("已选择1个视频", ((TextView) bar.findViewById(R.id.tvDeleteTips)).getText().toString());
         bar.findViewById(R.id.iv_delete).performClick();
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();

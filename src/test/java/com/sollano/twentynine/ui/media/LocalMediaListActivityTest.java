@@ -1,5 +1,6 @@
 package com.sollano.twentynine.ui.media;
 
+import static com.sollano.twentynine.TestUtil.tap;
 import static com.sollano.twentynine.TestUtil.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,14 +61,6 @@ public class LocalMediaListActivityTest {
         return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(name.getBytes("UTF-8"))));
     }
 
-    /** Taps the row at position in edit mode and gives its name. */
-    private static String select(RecyclerView ry, int position) {
-        waitFor(() -> !ry.isLayoutRequested());
-        View row = ry.getChildAt(position);
-        row.performClick();
-        return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
-    }
-
     private LocalMediaListActivity startInEditMode() {
         LocalMediaListActivity a = Robolectric.buildActivity(LocalMediaListActivity.class).setup().get();
         RecyclerView ry = a.findViewById(R.id.ry);
@@ -82,8 +75,8 @@ public class LocalMediaListActivityTest {
         SharedPreferencesUtil.putString(app, "file_password", "1234");
         LocalMediaListActivity a = startInEditMode();
         RecyclerView ry = a.findViewById(R.id.ry);
-        select(ry, 0);
-        select(ry, 1);
+        tap(ry, 0, R.id.tv_name);
+        tap(ry, 1, R.id.tv_name);
         String kept = ((TextView) ry.getChildAt(2).findViewById(R.id.tv_name)).getText().toString();
         a.findViewById(R.id.tv_bottom_center).performClick();
         waitFor(a::isFinishing);
@@ -141,8 +134,8 @@ public class LocalMediaListActivityTest {
         SharedPreferencesUtil.putString(app, "file_password", "1234");
         LocalMediaListActivity a = startInEditMode();
         RecyclerView ry = a.findViewById(R.id.ry);
-        String gone = select(ry, 0);
-        select(ry, 1);
+        String gone = tap(ry, 0, R.id.tv_name);
+        tap(ry, 1, R.id.tv_name);
         assertTrue(new File(movies, gone).delete());
         a.findViewById(R.id.tv_bottom_center).performClick();
         waitFor(() -> "加密失败".equals(ShadowToast.getTextOfLatestToast()));
