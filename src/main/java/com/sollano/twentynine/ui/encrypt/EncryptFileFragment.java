@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kathline.twentynine.util.f;
+import com.kathline.twentynine.util.OpenFileUtil;
 import com.sollano.twentynine.dao.DatabaseManager;
 import com.sollano.twentynine.databinding.FragmentEncryptFileBinding;
 import com.sollano.twentynine.entitys.EncryptFileEntity;
@@ -59,7 +59,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         adapter.setOnItemClickListener(new FileTypeListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, EncryptFileEntity file) {
-                f.p(file.getFilePath(), file.getFileExtension().toLowerCase(), view);
+                OpenFileUtil.openFile(file.getFilePath(), file.getFileExtension().toLowerCase(), view);
             }
 
             @Override

@@ -87,7 +87,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
      * is hidden only when results arrive. An empty or null result finishes the activity with the
      * dialog still showing.
      */
-    private void initDatas( String[] type){
+    private void initDatas( String[] extensions){
         if (isEdit){
             changeEditStatus();
         }
@@ -105,7 +105,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                     finish();
                 }
             }
-        }).load(type);
+        }).load(extensions);
     }
 
     public static void startActivity(Context context){

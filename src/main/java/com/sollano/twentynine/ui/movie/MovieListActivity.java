@@ -62,10 +62,10 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
      * The title passed here replaces the default heading but leaves kind unset, so the "电影"
      * queries apply.
      */
-    public static void start(Context mContext, int type, String str) {
+    public static void start(Context mContext, int type, String title) {
         Intent intent = new Intent(mContext, MovieListActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("title", str);
+        intent.putExtra("title", title);
         mContext.startActivity(intent);
     }
 

@@ -149,28 +149,28 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                                     MediaStore.Video.Media.DATA + " like?", selectionArgs, null);
                             if (cursor != null) {
                                 while (cursor.moveToNext()) {
-                                    String str = "";
+                                    String path = "";
                                     // If neither column is present, the path stays an empty
                                     // string.
                                     if (cursor.getColumnIndex(MediaStore.Video.Media.DATA) != -1) {
-                                        str = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                                     } else if (cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME) != -1) {
-                                        str = UriUtil.getPath(context, external);
+                                        path = UriUtil.getPath(context, external);
                                     }
-                                    long j = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
-                                    long j2 = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
-                                    String size = FileSizeUtils.formatFileSize(j);
+                                    long originalSize = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
+                                    long dateModified = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
+                                    String size = FileSizeUtils.formatFileSize(originalSize);
                                     // DATE_MODIFIED is in seconds and formatTime gets
                                     // milliseconds. For example, 1700000000 becomes 1700000000000.
-                                    String time = DateUtil.formatTime(j2 * 1000);
+                                    String time = DateUtil.formatTime(dateModified * 1000);
                                     // Rows with size 0 are left out, so empty files never appear
                                     // in the results.
-                                    if (j > 0) {
+                                    if (originalSize > 0) {
                                         // The name is the text after the last '/'. A path with no
                                         // '/' gives lastIndexOf -1, then index 0, so the whole
                                         // string is used.
-                                        String name = str.substring(str.lastIndexOf("/") + 1, str.length());
-                                        arrayListVideos.add(new ZFileBean(name, true, str, time, String.valueOf(j2), size, j));
+                                        String name = path.substring(path.lastIndexOf("/") + 1, path.length());
+                                        arrayListVideos.add(new ZFileBean(name, true, path, time, String.valueOf(dateModified), size, originalSize));
                                     }
                                 }
                             }

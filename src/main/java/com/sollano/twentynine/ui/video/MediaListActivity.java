@@ -94,7 +94,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         });
     }
 
-    private void initDatas(String[] tags) {
+    private void initDatas(String[] extensions) {
         MyLoadingDialog myLoadingDialog = new MyLoadingDialog();
         // The loading dialog is shown before loading starts and is hidden only when a non-empty
         // list arrives.
@@ -112,7 +112,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
                     finish();
                 }
             }
-        }).load(tags);
+        }).load(extensions);
 
     }
 

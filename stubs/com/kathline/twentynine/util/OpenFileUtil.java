@@ -12,9 +12,9 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /** Opens files with the device's viewer. */
-public class f {
+public class OpenFileUtil {
     /** Opens the file at path with the app the device has for its type (from the extension, without the dot). */
-    public static void p(String path, String extension, View view) {
+    public static void openFile(String path, String extension, View view) {
         Context context = view.getContext();
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
