@@ -203,8 +203,6 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
                 if (result.getData() != null) {
                     ArrayList<String> list = result.getData().getStringArrayListExtra("image");
                     if (list != null) {
-                        Bundle bundle = new Bundle();
-                        bundle.putStringArrayList("pathList", list);
                         List<ZFileBean> fileList = new ArrayList<>();
                         for (String path : list) {
                             fileList.add(toZFile(path));

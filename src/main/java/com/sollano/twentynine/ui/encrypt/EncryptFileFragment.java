@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kathline.twentynine.util.OpenFileUtil;
 import com.sollano.twentynine.dao.DatabaseManager;
@@ -79,7 +78,6 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     public void initView() {
         adapter = new FileTypeListAdapter(mContext, fileType);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        SizeUtils.dp2px(16);
         binding.rv.setAdapter(adapter);
         getNow();
     }

@@ -41,9 +41,6 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     private boolean isEdit;
     private int type;
 
-    private void set(){
-
-    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
